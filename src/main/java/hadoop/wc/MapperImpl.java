@@ -30,8 +30,7 @@ class MapperImpl extends MapReduceBase implements Mapper<LongWritable, Text, Tex
         // separately. A blank or empty line emits nothing.
         StringTokenizer _itr = new StringTokenizer(line);
         while (_itr.hasMoreTokens()) {
-            String token = _itr.nextToken();
-            _outkey.set(token);
+            _outkey.set(_itr.nextToken());
             output.collect(_outkey, _outvalue);
         }
     }
