@@ -22,8 +22,7 @@ class ReducerImpl extends MapReduceBase implements Reducer<Text, IntWritable, Te
         // total correctly. The int sum wraps past 2147483647.
         int sum = 0;
         while (_values.hasNext()) {
-            int value = _values.next().get();
-            sum += value;
+            sum += _values.next().get();
         }
         output.collect(_inkey, new IntWritable(sum));
     }
